@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 public class PackagesInfoTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private void install(String processName) {
+	private void install() {
 		PackageInfo info = new PackageInfo();
 		info.packageName = "org.example.music";
 		ApplicationInfo app = info.applicationInfo = new ApplicationInfo();
-		app.processName = processName;
+		app.processName = "org.example.music:player";
 		app.metaData = new Bundle();
 		app.metaData.putString("key", "value");
 		shadowOf(context.getPackageManager()).installPackage(info);
@@ -29,14 +29,14 @@ public class PackagesInfoTest {
 
 	@Test
 	public void findsAppByProcessName() {
-		install("org.example.music:player");
+		install();
 		ApplicationInfo app = new PackagesInfo(context).getInfo("org.example.music:player");
 		assertEquals("org.example.music", app.packageName);
 	}
 
 	@Test
 	public void withKeyCarriesMetaData() {
-		install("org.example.music:player");
+		install();
 		ApplicationInfo app = new PackagesInfo(context, "key").getInfo("org.example.music:player");
 		assertEquals("value", app.metaData.getString("key"));
 	}
@@ -44,7 +44,7 @@ public class PackagesInfoTest {
 	@Test
 	public void nullOrLaterInstalledNameGivesNull() {
 		PackagesInfo packagesInfo = new PackagesInfo(context);
-		install("org.example.music:player");
+		install();
 		assertNull(packagesInfo.getInfo(null));
 		assertNull(packagesInfo.getInfo("org.example.music:player"));
 	}
