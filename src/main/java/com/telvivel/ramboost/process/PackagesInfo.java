@@ -17,7 +17,7 @@ public class PackagesInfo {
 	 * ApplicationInfo objects captured once at construction, so later installs or removals are not
 	 * seen.
 	 */
-	private List appList;
+	private List<ApplicationInfo> appList;
 
 	/**
 	 * Store a cache of installed packages in this instance.
@@ -46,8 +46,8 @@ public class PackagesInfo {
 		if(processName != null){
 			// Linear scan; when several apps share a process name, the first in list order is
 			// returned.
-			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
-				ApplicationInfo app = (ApplicationInfo) iterator.next();
+			for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext();) {
+				ApplicationInfo app = iterator.next();
 				String match = app.processName;
 				if(processName.equals(match)){
 					Log.d("SHORT: ", processName+" "+match);
