@@ -48,9 +48,8 @@ public class PackagesInfo {
 			// returned.
 			for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext();) {
 				ApplicationInfo app = iterator.next();
-				String match = app.processName;
-				if(processName.equals(match)){
-					Log.d("SHORT: ", processName+" "+match);
+				if(processName.equals(app.processName)){
+					Log.d("SHORT: ", processName+" "+app.processName);
 					return app;
 				}
 			}
